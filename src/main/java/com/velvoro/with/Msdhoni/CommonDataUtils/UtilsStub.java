@@ -1,0 +1,7 @@
+package com.velvoro.with.Msdhoni.CommonDataUtils;
+
+/**
+ * Package-private and empty, with no fields or methods.
+ */
+class UtilsStub {
+}

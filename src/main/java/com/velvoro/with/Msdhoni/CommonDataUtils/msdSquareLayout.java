@@ -1,0 +1,35 @@
+package com.velvoro.with.Msdhoni.CommonDataUtils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class msdSquareLayout extends LinearLayout {
+    @SuppressLint("NewApi")
+    public msdSquareLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public msdSquareLayout(Context context) {
+        super(context);
+    }
+
+    public msdSquareLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+   // Square sized to the smaller of the given width and height
+   @Override
+   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+    {
+        // Children are measured against the width spec on both axes, so with 1080x720 they get
+        // 1080 square while the layout itself reports 720x720.
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        if (width > height) width = height;
+
+        setMeasuredDimension(width, width);
+    }
+}
