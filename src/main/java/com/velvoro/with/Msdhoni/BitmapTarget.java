@@ -1,10 +1,10 @@
 package com.velvoro.with.Msdhoni;
 
 import android.graphics.Bitmap;
-import b.a.a.h.a.c_2;
-import b.a.a.h.b.g;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-class BitmapTarget extends g<Bitmap> {
+class BitmapTarget extends SimpleTarget<Bitmap> {
     final PersonImageClickListener holder;
 
     BitmapTarget(PersonImageClickListener holder) {
@@ -12,8 +12,8 @@ class BitmapTarget extends g<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap bitmap, c_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
         // Passes the delivered bitmap and the holder's activity on; the transition is ignored.
-        msdWWEPhotoActivity.access$2100(holder.activity, bitmap);
+        holder.activity.addStickerView(bitmap);
     }
 }

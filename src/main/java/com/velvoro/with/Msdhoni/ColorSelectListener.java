@@ -2,7 +2,7 @@ package com.velvoro.with.Msdhoni;
 
 import android.view.View;
 
-import com.velvoro.with.Msdhoni.adapter.ColorAdapter;
+import com.velvoro.with.Msdhoni.adapters.ColorAdapter;
 
 /**
  * Picks a color from colorList and rebuilds the gradient shader, which overrides any pattern

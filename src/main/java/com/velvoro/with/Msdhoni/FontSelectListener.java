@@ -3,7 +3,7 @@ package com.velvoro.with.Msdhoni;
 import android.graphics.Typeface;
 import android.view.View;
 
-import com.velvoro.with.Msdhoni.adapter.FontAdapter;
+import com.velvoro.with.Msdhoni.adapters.FontAdapter;
 
 /**
  * fontNames entries are asset paths. A missing asset makes createFromAsset throw, and nothing here

@@ -16,9 +16,9 @@ class FrameButtonClickListener implements View.OnClickListener {
         activity.effectIcon.setBackgroundResource(R.drawable.ic_enffect_svg);
         activity.stickerIcon.setBackgroundResource(R.drawable.ic_noun_sticker);
         activity.textIcon.setBackgroundResource(R.drawable.ic_noun_text);
-        // Once zoomLevel is in the 1 to 6 cycle, the switch sees 1,2,3,4,5,6,1, so an ad loads on
+        // Once currentStep is in the 1 to 6 cycle, the switch sees 1,2,3,4,5,6,1, so an ad loads on
         // every third click.
-        switch (activity.zoomLevel) {
+        switch (activity.currentStep) {
             case 1:
             case 4:
             case 7:
@@ -27,10 +27,10 @@ class FrameButtonClickListener implements View.OnClickListener {
             default:
                 break;
         }
-        activity.zoomLevel++;
+        activity.currentStep++;
         // Reaching 7 wraps back to 1.
-        if (activity.zoomLevel == 7) {
-            activity.zoomLevel = 1;
+        if (activity.currentStep == 7) {
+            activity.currentStep = 1;
         }
         // Only INVISIBLE opens the list, so a GONE list is set INVISIBLE rather than shown.
         if (activity.stickerListLayout.getVisibility() == android.view.View.INVISIBLE) {

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public class GridSpacingItemDecoration extends RecyclerView.h {
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private boolean includeEdge;
     private int spacing;
     private int spanCount;
@@ -20,8 +20,8 @@ public class GridSpacingItemDecoration extends RecyclerView.h {
      * gap is 30; without it, 0/20, 10/10, 20/0.
      */
     @Override
-    public void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.u state) {
-        int position = recyclerView.f(view);
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        int position = recyclerView.getChildAdapterPosition(view);
         // A spanCount of 0 throws ArithmeticException here.
         int column = position % this.spanCount;
         if (this.includeEdge) {

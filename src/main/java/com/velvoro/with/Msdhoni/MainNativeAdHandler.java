@@ -29,7 +29,7 @@ class MainNativeAdHandler implements NativeAdListener {
             if (activity.nativeAd != ad) {
                 return;
             }
-            activity.inflateAd(activity.nativeAd);
+            activity.populateNativeAd(activity.nativeAd);
         }
     }
 

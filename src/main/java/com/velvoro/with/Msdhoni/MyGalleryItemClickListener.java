@@ -2,7 +2,7 @@ package com.velvoro.with.Msdhoni;
 
 import android.view.View;
 
-import com.velvoro.with.Msdhoni.adapter.GalleryAdapter;
+import com.velvoro.with.Msdhoni.adapters.GalleryAdapter;
 
 class MyGalleryItemClickListener implements GalleryAdapter.GalleryItemClickListener {
     final msdMyGallaryActivity activity;

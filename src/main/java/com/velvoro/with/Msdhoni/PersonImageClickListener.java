@@ -2,7 +2,8 @@ package com.velvoro.with.Msdhoni;
 
 import android.view.View;
 
-import com.velvoro.with.Msdhoni.adapter.PatternAdapter;
+import com.bumptech.glide.Glide;
+import com.velvoro.with.Msdhoni.adapters.PatternAdapter;
 
 class PersonImageClickListener implements PatternAdapter.OnItemClickListener {
     final msdWWEPhotoActivity activity;
@@ -14,9 +15,9 @@ class PersonImageClickListener implements PatternAdapter.OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         // The position indexes faceResIds, whose entries are cast to Integer resource ids.
-        b.a.a.k.b(activity.getApplicationContext())
-                .a((Integer) activity.faceResIds.get(position))
-                .f()
-                .a(new BitmapTarget(this));
+        Glide.with(activity.getApplicationContext())
+                .load((Integer) activity.faceResIds.get(position))
+                .asBitmap()
+                .into(new BitmapTarget(this));
     }
 }

@@ -8,11 +8,11 @@ class PhotoAdCloseListener extends com.google.android.gms.ads.a_2 {
     }
 
     /**
-     * super.d() runs first, then the activity's interstitialAd is called.
+     * super.d() runs first, then the activity's AdMob interstitial ad is shown.
      */
     @Override
     public void d() {
         super.d();
-        activity.interstitialAd.a();
+        activity.ad.a();
     }
 }

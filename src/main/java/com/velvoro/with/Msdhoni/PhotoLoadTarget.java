@@ -2,7 +2,7 @@ package com.velvoro.with.Msdhoni;
 
 import android.graphics.Bitmap;
 
-class PhotoLoadTarget extends b.a.a.h.b.g<Bitmap> {
+class PhotoLoadTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     final StickerImageClickListener parent;
 
     PhotoLoadTarget(StickerImageClickListener parent) {
@@ -13,7 +13,7 @@ class PhotoLoadTarget extends b.a.a.h.b.g<Bitmap> {
      * Passes the loaded bitmap to the activity of the listener that started the load.
      */
     @Override
-    public void a(Bitmap bm, b.a.a.h.a.c_2<? super Bitmap> transition) {
-        msdWWEPhotoActivity.access$2100(parent.activity, bm);
+    public void onResourceReady(Bitmap bm, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
+        parent.activity.addStickerView(bm);
     }
 }

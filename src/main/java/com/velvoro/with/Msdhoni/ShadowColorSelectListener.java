@@ -3,7 +3,7 @@ package com.velvoro.with.Msdhoni;
 import android.graphics.Color;
 import android.view.View;
 
-import com.velvoro.with.Msdhoni.adapter.ColorSwatchAdapter;
+import com.velvoro.with.Msdhoni.adapters.ColorSwatchAdapter;
 
 /**
  * Picking a shadow color also resets the text to plain textColor.

@@ -1,6 +1,6 @@
 package com.velvoro.with.Msdhoni;
 
-import com.velvoro.with.Msdhoni.view.sticker.StickerView;
+import com.velvoro.with.Msdhoni.views.sticker.StickerView;
 
 class StickerEditCallback implements StickerView.StickerViewListener {
     final msdWWEPhotoActivity activity;
@@ -15,7 +15,7 @@ class StickerEditCallback implements StickerView.StickerViewListener {
     public void removeSticker() {
         // Removes the sticker from both the list and the canvas so the two stay matched.
         activity.stickerViews.remove(sticker);
-        msdWWEPhotoActivity.canvasLayout.removeView(sticker);
+        msdWWEPhotoActivity.imageLayout.removeView(sticker);
     }
 
     /**

@@ -2,7 +2,8 @@ package com.velvoro.with.Msdhoni;
 
 import android.view.View;
 
-import com.velvoro.with.Msdhoni.adapter.PatternResourceAdapter;
+import com.bumptech.glide.Glide;
+import com.velvoro.with.Msdhoni.adapters.PatternResourceAdapter;
 
 class StickerImageClickListener implements PatternResourceAdapter.OnItemClickListener {
     final msdWWEPhotoActivity activity;
@@ -15,9 +16,9 @@ class StickerImageClickListener implements PatternResourceAdapter.OnItemClickLis
     public void onItemClick(View view, int position) {
         // Same flow as the face picker, but it reads stickerResIds and delivers to
         // PhotoLoadTarget.
-        b.a.a.k.b(activity.getApplicationContext())
-                .a((Integer) activity.stickerResIds.get(position))
-                .f()
-                .a(new PhotoLoadTarget(this));
+        Glide.with(activity.getApplicationContext())
+                .load((Integer) activity.stickerResIds.get(position))
+                .asBitmap()
+                .into(new PhotoLoadTarget(this));
     }
 }

@@ -15,7 +15,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -32,6 +35,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
+import com.velvoro.with.Msdhoni.CommonDataUtils.SharedBitmapHolder;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -173,7 +178,7 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
                             msdWWEPhotoActivity.class);
                     // The bitmap travels through a static holder rather than an Intent extra,
                     // where a large bitmap can exceed the Binder transaction size limit.
-                    CommonDataUtils.SharedBitmapHolder.bitmap = scaleToDisplay(selectedBitmap);
+                    SharedBitmapHolder.bitmap = scaleToDisplay(selectedBitmap);
                     startActivity(intent);
                 }
             } else if (requestCode == 202) {
@@ -312,10 +317,10 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
                         // If either check returns true, a dialog is shown whose OK button re-runs
                         // checkCameraPermissions. Otherwise only a toast pointing to settings
                         // appears.
-                        if (android.support.v4.app.b_2
-                                .a(this, Manifest.permission.CAMERA)
-                                || android.support.v4.app.b_2
-                                .a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        if (ActivityCompat
+                                .shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)
+                                || ActivityCompat
+                                .shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                )
                         {
                             showPermissionDialog("SMS and Location Services Permission required for this app", new PermissionDialogListener());
@@ -338,12 +343,12 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
     private boolean checkCameraPermissions() {
 
 
-        int result = android.support.v4.content.b_2
-                .a(this, Manifest.permission.CAMERA);
+        int result = ContextCompat
+                .checkSelfPermission(this, Manifest.permission.CAMERA);
 
 
-        int result1 = android.support.v4.content.b_2
-                .a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result1 = ContextCompat
+                .checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 
 
@@ -362,8 +367,8 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
             Log.e("yesno","yes");
             return true;
         }
-        android.support.v4.app.b_2
-                .a(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),
+        ActivityCompat
+                .requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),
                         1);
         return false;
 
@@ -414,7 +419,7 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
      * Shows the error returned by the crop screen, or a generic message when there is none.
      */
     private void showCropError(Intent result) {
-        final Throwable cropError = com.yalantis.ucrop.i.a(result);
+        final Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
             Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_LONG).show();
         } else {
@@ -426,21 +431,21 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
      * Options are set on a fresh builder and attached to the given crop request, which is returned
      * so the calls can be chained.
      */
-    private com.yalantis.ucrop.i applyCropOptions(com.yalantis.ucrop.i uCrop) {
-        com.yalantis.ucrop.i.a_2 options = new com.yalantis.ucrop.i.a_2();
+    private UCrop applyCropOptions(UCrop uCrop) {
+        UCrop.Options options = new UCrop.Options();
 
-        options.a(90);
+        options.setCompressionQuality(90);
 
-        options.b(false);
+        options.setHideBottomControls(false);
 
-        options.a(true);
+        options.setFreeStyleCropEnabled(true);
 
         // This is an ARGB string: black at alpha 0x50, which is 80 of 255 or about 31 percent
         // opacity.
-        options.b(Color.parseColor("#50000000"));
+        options.setDimmedLayerColor(Color.parseColor("#50000000"));
 
 
-        uCrop.a(options);
+        uCrop.withOptions(options);
 
         return uCrop;
     }
@@ -451,7 +456,7 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
      */
     private void handleCropResult(Intent result) {
         try {
-            Uri resultUri = com.yalantis.ucrop.i.b(result);
+            Uri resultUri = UCrop.getOutput(result);
 
             if (resultUri != null) {
                 System.out.println("" + resultUri);
@@ -467,7 +472,7 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
                     e.printStackTrace();
                 }
 
-                CommonDataUtils.SharedBitmapHolder.bitmap = scaleToDisplay(bitmap);
+                SharedBitmapHolder.bitmap = scaleToDisplay(bitmap);
 
                 startActivity(intent);
 
@@ -482,11 +487,11 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
     /**
      * Passes 1 and 1, a 1:1 pair, to the crop request and returns it for chaining.
      */
-    private com.yalantis.ucrop.i setCropAspectRatio(com.yalantis.ucrop.i uCrop) {
+    private UCrop setCropAspectRatio(UCrop uCrop) {
         float AspectRatioValue_0 = 1;
         float AspectRatioValue_1 = 1;
 
-        uCrop.a(
+        uCrop.withAspectRatio(
                 AspectRatioValue_0,
                 AspectRatioValue_1
                );
@@ -503,10 +508,10 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
 
         destinationFileName += ".jpg";
 
-        com.yalantis.ucrop.i uCrop = com.yalantis.ucrop.i.a(uri, Uri.fromFile(new File(getCacheDir(), destinationFileName)));
+        UCrop uCrop = UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), destinationFileName)));
         uCrop = setCropAspectRatio(uCrop);
         uCrop = applyCropOptions(uCrop);
-        uCrop.a(this);
+        uCrop.start(this);
     }
 
     /**
@@ -591,12 +596,12 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
      * The same listener serves OK and Cancel, and it tells them apart by the which argument.
      */
     private void showPermissionDialog(String message, DialogInterface.OnClickListener okListener) {
-        android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(this);
-        builder.a(message);
-        builder.b("OK", okListener);
-        builder.a("Cancel", okListener);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(message);
+        builder.setPositiveButton("OK", okListener);
+        builder.setNegativeButton("Cancel", okListener);
 
-        builder.a().show();
+        builder.create().show();
     }
 
     /**

@@ -30,7 +30,7 @@ import java.util.Collections;
 /**
  * Album screen listing saved images in a two-column grid.
  */
-public class msdMyGallaryActivity extends android.support.v7.app.m {
+public class msdMyGallaryActivity extends android.support.v7.app.AppCompatActivity {
 
     private RecyclerView recyclerView;
     public Handler handler;
@@ -80,7 +80,7 @@ public class msdMyGallaryActivity extends android.support.v7.app.m {
     private void setupRecyclerView() {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerViewGalleryPhoto);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(2, 30, true);
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
         refreshGallery();
     }
 

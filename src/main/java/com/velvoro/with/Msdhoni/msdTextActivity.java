@@ -30,10 +30,10 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.velvoro.with.Msdhoni.adapter.BackgroundPatternAdapter;
-import com.velvoro.with.Msdhoni.adapter.ColorAdapter;
-import com.velvoro.with.Msdhoni.adapter.ColorSwatchAdapter;
-import com.velvoro.with.Msdhoni.adapter.FontAdapter;
+import com.velvoro.with.Msdhoni.adapters.BackgroundPatternAdapter;
+import com.velvoro.with.Msdhoni.adapters.ColorAdapter;
+import com.velvoro.with.Msdhoni.adapters.ColorSwatchAdapter;
+import com.velvoro.with.Msdhoni.adapters.FontAdapter;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -352,6 +352,14 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
                 finish();
             }
             break;
+            case R.id.btn_singleColor:
+                singleColorMode = true;
+                applyGradient(textColor, textColor);
+                break;
+            case R.id.btn_multiColor:
+                singleColorMode = false;
+                applyGradient(textColor, gradientColor);
+                break;
             case R.id.llAddText:
                 editCurrentText();
                 break;
@@ -593,7 +601,7 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
      * Applies shader to paint (text color).
      * Sets bitmap as source for shader.
      */
-    private void applyBitmapShader(Bitmap bitmap) {
+    void applyBitmapShader(Bitmap bitmap) {
         if (bitmap != null) {
             try {
                 // REPEAT tiles the pattern over the whole text; a null bitmap leaves the current

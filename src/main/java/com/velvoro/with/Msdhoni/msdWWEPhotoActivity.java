@@ -19,7 +19,7 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -35,7 +35,8 @@ import android.widget.Toast;
 import com.facebook.ads.InterstitialAd;
 import com.velvoro.with.Msdhoni.adapters.PatternAdapter;
 import com.velvoro.with.Msdhoni.adapters.PatternResourceAdapter;
-import com.velvoro.with.Msdhoni.callbacks.FilterCallback;
+import com.velvoro.with.Msdhoni.CommonDataUtils.SharedBitmapHolder;
+import com.velvoro.with.Msdhoni.filter.FilterCallback;
 import com.velvoro.with.Msdhoni.editor.ControlItemsView;
 import com.velvoro.with.Msdhoni.editor.TextEditor;
 import com.velvoro.with.Msdhoni.gestures.GestureTouchListener;
@@ -60,7 +61,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-public class msdWWEPhotoActivity extends m implements FilterCallback, IUnityServicesListener, IShowAdListener {
+public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCallback, IUnityServicesListener, IShowAdListener {
 
     ImageView mainImage;
     RecyclerView thumbnailRecyclerView;
@@ -224,8 +225,8 @@ public class msdWWEPhotoActivity extends m implements FilterCallback, IUnityServ
 
     private void setupThumbnails() {
         thumbnailLayoutManager = new LinearLayoutManager(this);
-        thumbnailLayoutManager.j(LinearLayoutManager.HORIZONTAL);
-        thumbnailLayoutManager.i(0);
+        thumbnailLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        thumbnailLayoutManager.scrollToPosition(0);
         thumbnailRecyclerView.setLayoutManager(thumbnailLayoutManager);
 
         thumbnailRecyclerView.setHasFixedSize(true);
@@ -338,7 +339,7 @@ public class msdWWEPhotoActivity extends m implements FilterCallback, IUnityServ
     public void showInterstitialAd() {
         if (isNetworkAvailable()) {
             InterstitialAd fbInterstitialAd = new InterstitialAd(msdWWEPhotoActivity.this, getResources().getString(R.string.fb_full));
-            fbInterstitialAd.setAdListener(new CropFbInterstitialAdListener(this, fbInterstitialAd));
+            fbInterstitialAd.setAdListener(new PhotoInterstitialAdHandler(this, fbInterstitialAd));
 
             // Load ads into Interstitial Ads
             fbInterstitialAd.loadAd();
@@ -488,7 +489,7 @@ public class msdWWEPhotoActivity extends m implements FilterCallback, IUnityServ
 
             // Takes the bitmap handed over through the shared holder, so this screen starts from
             // whatever the previous screen stored there.
-            currentBitmap = CommonDataUtils.SharedBitmapHolder.bitmap;
+            currentBitmap = SharedBitmapHolder.bitmap;
             mainImage.setImageBitmap(currentBitmap);
             mainImage.setOnClickListener(new ResetClickListener(this));
             mainImage.setOnTouchListener(new GestureTouchListener(new CanvasTouchListener(this)));
@@ -517,7 +518,7 @@ public class msdWWEPhotoActivity extends m implements FilterCallback, IUnityServ
             this.faceRecyclerView = (RecyclerView) findViewById(R.id.recyclerViewWWE);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            layoutManager.j(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             this.faceRecyclerView.setLayoutManager(layoutManager);
             this.faceRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -531,7 +532,7 @@ public class msdWWEPhotoActivity extends m implements FilterCallback, IUnityServ
             this.stickerRecyclerView = (RecyclerView) findViewById(R.id.recyclerViewWWESticker);
 
             LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-            layoutManager1.j(LinearLayoutManager.HORIZONTAL);
+            layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
             this.stickerRecyclerView.setLayoutManager(layoutManager1);
             this.stickerRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -601,8 +602,8 @@ public class msdWWEPhotoActivity extends m implements FilterCallback, IUnityServ
                 }
                 // Written back to the shared holder so other readers of it see the cropped image,
                 // not the earlier one.
-                CommonDataUtils.SharedBitmapHolder.bitmap = bitmap;
-                currentBitmap = CommonDataUtils.SharedBitmapHolder.bitmap;
+                SharedBitmapHolder.bitmap = bitmap;
+                currentBitmap = SharedBitmapHolder.bitmap;
                 mainImage.setImageBitmap(currentBitmap);
             }
             else {
@@ -629,7 +630,7 @@ public class msdWWEPhotoActivity extends m implements FilterCallback, IUnityServ
         uCrop.start(msdWWEPhotoActivity.this);
     }
 
-    private void addStickerView(Bitmap bitmap) {
+    void addStickerView(Bitmap bitmap) {
         if (bitmap != null) {
             try {
                 // Set before the view is built, so it stays true even if building the sticker
@@ -705,12 +706,12 @@ public class msdWWEPhotoActivity extends m implements FilterCallback, IUnityServ
 
     private UCrop applyCropOptions(@NonNull UCrop uCrop) {
         UCrop.Options options = new UCrop.Options();
-        options.a(90);
-        options.b(false);
-        options.a(true);
+        options.setCompressionQuality(90);
+        options.setHideBottomControls(false);
+        options.setFreeStyleCropEnabled(true);
 
         // Black at alpha 0x50, which is 80 of 255, about 31% opacity.
-        options.b(Color.parseColor("#50000000"));
+        options.setDimmedLayerColor(Color.parseColor("#50000000"));
         uCrop.withOptions(options);
 
         return uCrop;

@@ -4,14 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.Pk;
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
 public final class r implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = Pk.a(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         Bundle bundle = null;
         int i = 0;
@@ -20,16 +21,16 @@ public final class r implements Parcelable.Creator {
             // the field id sits in the low 16 bits of the header
             int fieldId = readInt & 65535;
             if (fieldId == 2) {
-                arrayList = Pk.c(parcel, readInt, b.b.b.a.b.a.a_2.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, readInt, WebImage.CREATOR);
             } else if (fieldId == 3) {
-                bundle = Pk.q(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             } else if (fieldId != 4) {
-                Pk.f(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                i = Pk.h(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        Pk.e(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new h(arrayList, bundle, i);
     }
 

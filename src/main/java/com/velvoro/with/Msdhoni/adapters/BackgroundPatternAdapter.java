@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.velvoro.with.Msdhoni.R;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class BackgroundPatternAdapter extends RecyclerView.Adapter<BackgroundPat
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         String item = items.get(position);
-        b.a.a.k.b(context).a(Uri.parse("file:///android_asset/" + item)).a(holder.image);
+        Glide.with(context).load(Uri.parse("file:///android_asset/" + item)).into(holder.image);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class BackgroundPatternAdapter extends RecyclerView.Adapter<BackgroundPat
         @Override
         public void onClick(View view) {
             // Taps before setListener is called are ignored.
-            if (listener != null) listener.onItemClick(view, f());
+            if (listener != null) listener.onItemClick(view, getAdapterPosition());
         }
     }
 }

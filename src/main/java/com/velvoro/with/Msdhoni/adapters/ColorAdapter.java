@@ -74,7 +74,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> 
 
         @Override
         public void onClick(View view) {
-            if (listener != null) listener.onItemClick(view, f());
+            if (listener != null) listener.onItemClick(view, getAdapterPosition());
         }
     }
 }

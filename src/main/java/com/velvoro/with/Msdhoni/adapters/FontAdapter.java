@@ -76,7 +76,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
 
         @Override
         public void onClick(View view) {
-            if (listener != null) listener.onItemClick(view, f());
+            if (listener != null) listener.onItemClick(view, getAdapterPosition());
         }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.velvoro.with.Msdhoni.R;
 import com.velvoro.with.Msdhoni.msdMyGallaryActivity;
 
@@ -61,7 +62,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
         @Override
         public void onClick(View v) {
             if (listener != null) {
-                listener.onItemClick(v, f());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
@@ -78,7 +79,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         String path = this.paths.get(position);
-        b.a.a.k.b(this.context).a(Uri.parse("file:///" + path)).a(holder.image);
+        Glide.with(this.context).load(Uri.parse("file:///" + path)).into(holder.image);
         holder.title.setText("Selfie" + this.selfieNumber);
         // Shows the text after the last '/'. For example, "/sdcard/Selfies/img1.jpg" shows
         // "img1.jpg". A path with no '/' is shown whole, since lastIndexOf gives -1 and the

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.velvoro.with.Msdhoni.R;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class PatternAdapter extends RecyclerView.Adapter<PatternAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Integer item = patterns.get(position);
-        b.a.a.k.b(context).a(item).a(holder.image);
+        Glide.with(context).load(item).into(holder.image);
     }
 
     @Override
@@ -74,7 +75,7 @@ public class PatternAdapter extends RecyclerView.Adapter<PatternAdapter.ViewHold
 
         @Override
         public void onClick(View view) {
-            if (listener != null) listener.onItemClick(view, f());
+            if (listener != null) listener.onItemClick(view, getAdapterPosition());
         }
     }
 }

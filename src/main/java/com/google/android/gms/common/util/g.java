@@ -1,5 +1,8 @@
 package com.google.android.gms.common.util;
 
+import android.support.v4.util.ArrayMap;
+import android.support.v4.util.ArraySet;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -70,7 +73,7 @@ public final class g {
      * gets a 512-slot table.
      */
     private static <T> Set<T> a(int i, boolean z) {
-        return i <= 256 ? new a.b.c.g.d_2<>(i) : new HashSet<>(i, 1.0f);
+        return i <= 256 ? new ArraySet<>(i) : new HashSet<>(i, 1.0f);
     }
 
     public static <T> Set<T> a(T t, T t2, T t3) {
@@ -124,6 +127,6 @@ public final class g {
      * Above 256, a HashMap with load factor 1.0 holds i entries without rehashing.
      */
     private static <K, V> Map<K, V> b(int i, boolean z) {
-        return i <= 256 ? new a.b.c.g.b_2<>(i) : new HashMap<>(i, 1.0f);
+        return i <= 256 ? new ArrayMap<>(i) : new HashMap<>(i, 1.0f);
     }
 }
