@@ -390,7 +390,7 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
                 showView(normalBoldLayout);
                 break;
             case R.id.tvNormal:
-                previewText.setTypeface(previewText.getTypeface(), Typeface.NORMAL);
+                previewText.setTypeface(Typeface.create(previewText.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
                 previewText.invalidate();
                 break;
             case R.id.tvBold:
@@ -584,6 +584,7 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.entertext_dialog);
             final EditText editText = (EditText) dialog.findViewById(R.id.edt);
+            editText.setText(text);
             Button button1 = (Button) dialog.findViewById(R.id.ok);
             Button button2 = (Button) dialog.findViewById(R.id.cancel);
             button1.setOnClickListener(new TextSaveListener(this, dialog, editText));
