@@ -33,8 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,7 +44,8 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private msdMainActivity start() {
+    private msdMainActivity start() throws Exception {
+        DeviceHost.useDeviceStorage();
         msdMainActivity activity = Robolectric.buildActivity(msdMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -74,7 +73,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsEntriesAndNativeAd() {
+    public void startShowsEntriesAndNativeAd() throws Exception {
         msdMainActivity activity = start();
         for (int id : new int[]{R.id.imgCamera, R.id.imgGallery, R.id.imgAlbum}) {
             assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
@@ -86,13 +85,7 @@ public class MainActivityTest {
         assertEquals(1, adChoices.getChildCount());
     }
 
-    /** Robolectric's own shadow hands back a blank 100x100 bitmap; this one lets it decode. */
-    @Implements(MediaStore.Images.Media.class)
-    public static class DecodingMedia {
-    }
-
     @Test
-    @Config(shadows = DecodingMedia.class)
     public void cameraPhotoIsCroppedAndOpensInEditor() throws Exception {
         SharedBitmapHolder.bitmap = null;
         msdMainActivity activity = start();
@@ -129,7 +122,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void cameraDenialShowsDialogOrToast() {
+    public void cameraDenialShowsDialogOrToast() throws Exception {
         msdMainActivity activity = start();
         activity.findViewById(R.id.imgCamera).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
@@ -151,7 +144,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void galleryPickIsCroppedAndFailuresToast() {
+    public void galleryPickIsCroppedAndFailuresToast() throws Exception {
         msdMainActivity activity = start();
         activity.findViewById(R.id.imgGallery).performClick();
         assertRequested(activity, 3, READ_EXTERNAL_STORAGE);
@@ -181,7 +174,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void albumAndRateTapsOpenTheirScreens() {
+    public void albumAndRateTapsOpenTheirScreens() throws Exception {
         msdMainActivity activity = start();
         activity.findViewById(R.id.imgAlbum).performClick();
         assertEquals(msdMyGallaryActivity.class.getName(),
@@ -194,7 +187,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void scaleToDisplayFitsTheLongerSide() {
+    public void scaleToDisplayFitsTheLongerSide() throws Exception {
         msdMainActivity activity = start();
         int d = displayBound(activity);
         Bitmap portrait = activity.scaleToDisplay(Bitmap.createBitmap(d / 2, 2 * d, Bitmap.Config.ARGB_8888));

@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -52,7 +51,8 @@ public class PhotoEditorTest {
     private Bitmap photo;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        DeviceHost.useDeviceStorage();
         msdWWEPhotoActivity.activeSticker = null;
         photo = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         photo.eraseColor(PHOTO);
@@ -265,8 +265,7 @@ public class PhotoEditorTest {
 
         sa.receiveResult(crop.intent, Activity.RESULT_OK,
                 new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, picked));
-        // The host's MediaStore.getBitmap gives a blank stand-in picture, not the file's pixels.
-        assertNotSame(photo, shown(a));
+        assertEquals(Color.GREEN, shown(a).getPixel(20, 15));
     }
 
     @Test
@@ -286,9 +285,6 @@ public class PhotoEditorTest {
     public void saveWritesTrimmedJpegAndOpensAlbum() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        // As on a device, Pictures/ lies in the external storage root.
-        ShadowEnvironment.setExternalStoragePublicDirectory(
-                Environment.getExternalStorageDirectory().toPath());
         click(R.id.sticker2);
         add(R.id.recyclerViewWWESticker, 0);
         click(R.id.save);
