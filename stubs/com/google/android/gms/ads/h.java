@@ -7,17 +7,15 @@ import android.os.Looper;
 
 public final class h {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private a_2 listener;
 
     public h(Context context) {
     }
 
     /**
-     * Sets the ad unit id.
+     * Sets the ad unit id; with no network there is nothing to ask it for.
      */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /**

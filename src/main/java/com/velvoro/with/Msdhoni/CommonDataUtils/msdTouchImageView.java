@@ -1,7 +1,6 @@
 package com.velvoro.with.Msdhoni.CommonDataUtils;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -58,20 +57,8 @@ public class msdTouchImageView extends ImageView {
     }
 
     @Override
-    public void setImageBitmap(Bitmap bm) {
-        super.setImageBitmap(bm);
-        resetToFit();
-    }
-
-    @Override
     public void setImageURI(Uri uri) {
         super.setImageURI(uri);
-        resetToFit();
-    }
-
-    @Override
-    public void setImageResource(int resId) {
-        super.setImageResource(resId);
         resetToFit();
     }
 
@@ -82,8 +69,8 @@ public class msdTouchImageView extends ImageView {
     }
 
     /**
-     * Computes the fit-centre matrix and drops any zoom. Called when the drawable or the view
-     * size changes; the super constructor may call it before init, hence the null check.
+     * Computes the fit-centre matrix and drops any zoom. Called when the drawable (setImageBitmap
+     * goes through setImageDrawable) or the view size changes; the super constructor may call it before init, hence the null check.
      */
     private void resetToFit() {
         if (currentMatrix == null) {
