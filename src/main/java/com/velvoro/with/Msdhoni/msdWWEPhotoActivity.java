@@ -348,8 +348,8 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
 
     /**
      * Request codes: 444 brings a text image path, 1 a gallery pick that goes to cropping,
-     * UCrop.REQUEST_CROP the crop output, and 4 an image shown directly. The blocks below run in
-     * sequence rather than as one chain, so more than one may act on the same result.
+     * UCrop.REQUEST_CROP the crop output, and 4 an image shown directly. 444, 1 and the crop form
+     * one chain; any other request code shows the "could not be loaded" toast.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -378,8 +378,7 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
 
             }
 
-        }
-        if (requestCode == 1) {
+        } else if (requestCode == 1) {
             try {
                 // A cancelled picker can deliver null data. The resulting exception lands in the
                 // catch below and is only printed.

@@ -279,6 +279,7 @@ public class PhotoEditorTest {
                 new Intent().putExtra("text_path", f.getPath()));
         assertTrue(canvas().getChildAt(canvas().getChildCount() - 1) instanceof StickerView);
         assertEquals(1, a.stickerViews.size());
+        assertFalse(ShadowToast.showedToast("Image could not be loaded.."));
     }
 
     @Test
