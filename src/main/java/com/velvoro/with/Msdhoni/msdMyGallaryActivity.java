@@ -166,8 +166,8 @@ public class msdMyGallaryActivity extends android.support.v7.app.AppCompatActivi
     }
 
     /**
-     * Decodes the file at full size in ARGB_8888, then suggests half the screen size, so a
-     * 1080×1920 screen suggests 540×960. Only IOException is caught.
+     * Decodes the file at full size in ARGB_8888, then suggests the screen size. A file that
+     * cannot be decoded or set shows "Wallpaper not set".
      */
     void setAsWallpaper(String str) {
 
@@ -181,12 +181,16 @@ public class msdMyGallaryActivity extends android.support.v7.app.AppCompatActivi
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap bitmap = BitmapFactory.decodeFile(str, options);
+            if (bitmap == null) {
+                throw new IOException("Cannot decode " + str);
+            }
             myWallpaperManager.setBitmap(bitmap);
-            myWallpaperManager.suggestDesiredDimensions(screenWidth / 2, screenHeight / 2);
+            myWallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
             Toast.makeText(activity, "Wallpaper Set", Toast.LENGTH_SHORT).show();
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Wallpaper not set", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -187,6 +187,13 @@ public class AlbumTest {
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(a)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertTrue(wallpaper.sameAs(BitmapFactory.decodeFile(new File(dir, name(row)).getPath())));
         assertEquals("Wallpaper Set", ShadowToast.getTextOfLatestToast());
+
+        // A picture gone from storage is not set, and the toast says so.
+        row = grid(a).getChildAt(1);
+        new File(dir, name(row)).delete();
+        row.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgSetAs).performClick();
+        assertEquals("Wallpaper not set", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -206,7 +213,9 @@ public class AlbumTest {
         // Robolectric's fake media provider deletes only by row id and throws otherwise: record.
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
         row.findViewById(R.id.delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.yes).performClick();
+        assertFalse(dialog.isShowing());
         assertFalse(file.exists());
         assertEquals("File deleted succesfully", ShadowToast.getTextOfLatestToast());
         ShadowContentResolver.DeleteStatement media = shadowOf(a.getContentResolver()).getDeleteStatements().get(0);

@@ -23,9 +23,10 @@ public class msdSquareLayout extends LinearLayout {
    @Override
    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
-        // Children are measured against the width spec on both axes, so with 1080x720 they get
-        // 1080 square while the layout itself reports 720x720.
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        // Children are measured against the smaller spec on both axes, the square reported below.
+        int smallerSpec = MeasureSpec.getSize(widthMeasureSpec) > MeasureSpec.getSize(heightMeasureSpec)
+                ? heightMeasureSpec : widthMeasureSpec;
+        super.onMeasure(smallerSpec, smallerSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
         if (width > height) width = height;

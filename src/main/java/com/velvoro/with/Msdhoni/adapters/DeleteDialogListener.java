@@ -26,7 +26,7 @@ public void onClick(View view) {
         dialog.setContentView(R.layout.delete_dialog);
         Button button = (Button) dialog.findViewById(R.id.yes);
         Button cancelButton = (Button) dialog.findViewById(R.id.cancel);
-        button.setOnClickListener(new ConfirmDeleteListener(this));
+        button.setOnClickListener(new ConfirmDeleteListener(this, dialog));
         cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
         dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
         // Color 0 is fully transparent, so the default window background is not drawn.

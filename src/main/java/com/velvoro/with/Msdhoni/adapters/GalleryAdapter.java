@@ -80,6 +80,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, int position) {
         String path = this.paths.get(position);
         Glide.with(this.context).load(Uri.parse("file:///" + path)).into(holder.image);
+        this.selfieNumber = position + 1;
         holder.title.setText("Selfie" + this.selfieNumber);
         // Shows the text after the last '/'. For example, "/sdcard/Selfies/img1.jpg" shows
         // "img1.jpg". A path with no '/' is shown whole, since lastIndexOf gives -1 and the
@@ -91,8 +92,6 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
         holder.deleteButton.setOnClickListener(new DeleteDialogListener(this, path));
 
         holder.shareButton.setOnClickListener(new ShareImageListener(this, path));
-
-        this.selfieNumber++;
     }
 
     @Override
