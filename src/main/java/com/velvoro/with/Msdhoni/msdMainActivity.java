@@ -183,7 +183,9 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
                 }
             } else if (requestCode == 202) {
                 try {
-                    startCrop(cameraImageUri);
+                    if (resultCode == Activity.RESULT_OK) {
+                        startCrop(cameraImageUri);
+                    }
                 } catch (Exception e) {
                     System.out.println("" + e.toString());
                 }
@@ -291,8 +293,7 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
                     openGalleryPicker();
                 } else if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                            3);
+                    Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 1:

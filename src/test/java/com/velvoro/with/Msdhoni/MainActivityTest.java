@@ -101,6 +101,10 @@ public class MainActivityTest {
         assertEquals("content", output.getScheme());
         assertEquals("com.velvoro.with.Msdhoni.myfileprovider", output.getAuthority());
 
+        // A cancelled camera wrote no photo, so nothing is cropped.
+        IntentForResult before = shadowOf(activity).peekNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        assertSame(before, shadowOf(activity).peekNextStartedActivityForResult());
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
         Intent crop = nextCrop(activity, output);
 
@@ -148,6 +152,11 @@ public class MainActivityTest {
         msdMainActivity activity = start();
         activity.findViewById(R.id.imgGallery).performClick();
         assertRequested(activity, 3, READ_EXTERNAL_STORAGE);
+        // A denial is not asked again at once.
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(3, new String[]{READ_EXTERNAL_STORAGE},
+                new int[]{PERMISSION_DENIED});
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(3, new String[]{READ_EXTERNAL_STORAGE},
@@ -184,6 +193,10 @@ public class MainActivityTest {
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(Uri.parse("market://details?id=com.velvoro.with.Msdhoni"), rate.getData());
+        // With no store app to open it, a toast says so.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.imgRate).performClick();
+        assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
