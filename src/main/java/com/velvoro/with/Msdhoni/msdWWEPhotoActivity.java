@@ -57,6 +57,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -205,6 +206,11 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
         Log.v("TAG", "saveImageInCache is called");
 
         savedBitmap = captureCanvasBitmap();
+        if (savedBitmap == null) {
+            progressDialog.dismiss();
+            Toast.makeText(getApplicationContext(), "Nothing to save", Toast.LENGTH_SHORT).show();
+            return;
+        }
         saveBitmapToFile(savedBitmap);
     }
 
@@ -348,8 +354,8 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
 
     /**
      * Request codes: 444 brings a text image path, 1 a gallery pick that goes to cropping,
-     * UCrop.REQUEST_CROP the crop output, and 4 an image shown directly. 444, 1 and the crop form
-     * one chain; any other request code shows the "could not be loaded" toast.
+     * UCrop.REQUEST_CROP the crop output, and 4 an image shown directly. Any other request code
+     * shows the "could not be loaded" toast.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -393,7 +399,7 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
             }
         } else if (requestCode == UCrop.REQUEST_CROP) {
             handleCropResult(data);
-        } else
+        } else if (requestCode != 4)
             Toast.makeText(getApplicationContext(), "Image could not be loaded..", Toast.LENGTH_SHORT).show();
         // Keyed on resultCode alone, so any request that returns UCrop.RESULT_ERROR shows the crop
         // error message.
@@ -413,7 +419,9 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
                     try {
                         // decodeStream returns null for undecodable content. The image view is
                         // then set to null and shows nothing.
-                        currentBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(msdWWEPhotoActivity.selectedUri));
+                        InputStream pickedStream = getContentResolver().openInputStream(msdWWEPhotoActivity.selectedUri);
+                        currentBitmap = BitmapFactory.decodeStream(pickedStream);
+                        pickedStream.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -598,6 +606,8 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
                     bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), resultUri);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(msdWWEPhotoActivity.this, R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // Written back to the shared holder so other readers of it see the cropped image,
                 // not the earlier one.
@@ -682,7 +692,6 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
         }
         savedFile = new File(saveDir, curTime + ".jpg");
         savedFilePath = savedDirPath + curTime + ".jpg";
-        scanMediaFile(savedFile);
 
 
         Log.e("imagepath", String.valueOf(savedFile));
@@ -691,6 +700,8 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
             savedFile.createNewFile();
             FileOutputStream fo = new FileOutputStream(savedFile);
             fo.write(bytes.toByteArray());
+            fo.close();
+            scanMediaFile(savedFile);
             Toast.makeText(getApplicationContext(), "Image Saved Successfully", Toast.LENGTH_LONG).show();
             // Reached only after the bytes are written. An IOException instead ends this activity.
             startActivity(new Intent(msdWWEPhotoActivity.this, msdMyGallaryActivity.class));

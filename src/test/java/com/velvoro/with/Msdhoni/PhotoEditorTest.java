@@ -307,6 +307,15 @@ public class PhotoEditorTest {
         idle();
         RecyclerView grid = g.findViewById(R.id.recyclerViewGalleryPhoto);
         assertEquals(1, grid.getAdapter().getItemCount());
+
+        // A fully transparent picture leaves nothing to save: no file, and the spinner closes.
+        photo.eraseColor(Color.TRANSPARENT);
+        a = Robolectric.buildActivity(msdWWEPhotoActivity.class).setup().get();
+        idle();
+        click(R.id.save);
+        assertEquals(1, dir.listFiles().length);
+        assertFalse(a.progressDialog.isShowing());
+        assertEquals("Nothing to save", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
