@@ -36,8 +36,9 @@ import com.velvoro.with.Msdhoni.adapters.ColorSwatchAdapter;
 import com.velvoro.with.Msdhoni.adapters.FontAdapter;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -198,10 +199,12 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
         textLayout.layout(0, 0, textLayout.getMeasuredWidth(), textLayout.getMeasuredHeight());
         Bitmap bitmap = textLayout.getDrawingCache(true);
         try {
-            // On FileNotFoundException only a log line is written and the path is still returned,
-            // so the file may be missing or hold an earlier save.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(outputFile));
-        } catch (FileNotFoundException e) {
+            // On IOException only a log line is written and the path is still returned, so the
+            // file may be missing or hold an earlier save.
+            FileOutputStream out = new FileOutputStream(outputFile);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+        } catch (IOException e) {
             System.out.println("" + e.toString());
         }
         System.out.println("Robintext_path:" + outputFile.getAbsolutePath());
@@ -221,8 +224,9 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                     // If the asset cannot be opened the error is logged and the current text paint
                     // is kept.
-                    Bitmap bitmap = BitmapFactory.decodeStream(getAssets()
-                            .open(patterns.get(position)));
+                    InputStream patternStream = getAssets().open(patterns.get(position));
+                    Bitmap bitmap = BitmapFactory.decodeStream(patternStream);
+                    patternStream.close();
                     applyBitmapShader(bitmap);
                 } catch (Exception e) {
                     System.out.println("" + e.toString());
