@@ -10,7 +10,7 @@ import android.os.Parcel;
 import app.ui.resource.ids.DrawableIds;
 import app.ui.resource.ids.StringIds;
 
-import com.google.android.gms.cast.h;
+import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.r;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -20,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -80,19 +78,12 @@ public class PublicCallsTest {
         SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
 
-        h metadata = (h) new r().createFromParcel(parcel);
-        List<?> images = (List<?>) field(metadata, "images");
-        assertEquals(Uri.parse("content://x/a.png"), ((WebImage) images.get(0)).getUrl());
-        assertEquals(1, images.size());
-        assertEquals("t", ((Bundle) field(metadata, "extras")).getString("title"));
-        assertEquals(7, field(metadata, "metadataType"));
-        assertEquals(3, ((h[]) new r().newArray(3)).length);
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
+        MediaMetadata metadata = (MediaMetadata) new r().createFromParcel(parcel);
+        assertEquals(Uri.parse("content://x/a.png"), metadata.getImages().get(0).getUrl());
+        assertEquals(1, metadata.getImages().size());
+        assertEquals("t", metadata.getString("title"));
+        assertEquals(7, metadata.getMediaType());
+        assertEquals(3, ((MediaMetadata[]) new r().newArray(3)).length);
     }
 
     @Test

@@ -31,11 +31,11 @@ public final class r implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new h(arrayList, bundle, i);
+        return new MediaMetadata(arrayList, bundle, i);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new h[i];
+        return new MediaMetadata[i];
     }
 }
