@@ -55,7 +55,7 @@ import java.util.Map;
 public class msdMainActivity extends Activity implements View.OnClickListener {
 
 
-    com.google.android.gms.ads.h adMobInterstitial;
+    com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     NativeAd nativeAd;
     int displayWidth, displayHeight;
     private ImageView cameraView, galleryView, albumView;
@@ -381,19 +381,19 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
 
     public void loadAdMobInterstitial() {
         // Create the interstitial.
-        adMobInterstitial = new com.google.android.gms.ads.h(
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(
                 msdMainActivity.this);
         // Every call creates a new interstitial and replaces adMobInterstitial, dropping the
         // reference to the previous one. The ad unit id comes from R.string.full.
-        adMobInterstitial.a(getResources().getString(R.string.full));
+        adMobInterstitial.setAdUnitId(getResources().getString(R.string.full));
 
         // Create ad request.
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
         // Begin loading your interstitial.
-        adMobInterstitial.a(adRequest);
+        adMobInterstitial.loadAd(adRequest);
 
-        adMobInterstitial.a(new MainAdCloseListener(msdMainActivity.this));
+        adMobInterstitial.setAdListener(new MainAdLoadListener(msdMainActivity.this));
 
     }
 

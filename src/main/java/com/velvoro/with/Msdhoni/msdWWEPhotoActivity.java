@@ -566,14 +566,14 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
                 && connectivityManager.getActiveNetworkInfo().isConnected();
     }
 
-    com.google.android.gms.ads.h ad;
+    com.google.android.gms.ads.InterstitialAd ad;
 
     public void loadFullScreenAd() {
-        ad = new com.google.android.gms.ads.h(this);
-        ad.a(getResources().getString(R.string.full));
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        ad.a(adRequest);
-        ad.a(new PhotoAdCloseListener(this));
+        ad = new com.google.android.gms.ads.InterstitialAd(this);
+        ad.setAdUnitId(getResources().getString(R.string.full));
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        ad.loadAd(adRequest);
+        ad.setAdListener(new PhotoAdLoadListener(this));
     }
 
     /**
