@@ -13,8 +13,8 @@ class CanvasTouchListener implements OnTouchCallback {
     }
 
     /**
-     * Every touch clears the active sticker and edit state. Action 0 is ACTION_DOWN and is the
-     * only case that sets hasStickers.
+     * Every touch clears the active sticker and edit state. ACTION_DOWN is the only case that sets
+     * hasStickers.
      */
     @Override
     public void onTouch(View v, MotionEvent event) {
@@ -22,13 +22,11 @@ class CanvasTouchListener implements OnTouchCallback {
         msdWWEPhotoActivity.clearActiveSticker();
         msdWWEPhotoActivity.deactivateAllStickers();
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 activity.hasStickers = true;
                 msdWWEPhotoActivity.clearActiveSticker();
                 msdWWEPhotoActivity.deactivateAllStickers();
                 break;
         }
-        event.getAction();
-        event.getAction();
     }
 }

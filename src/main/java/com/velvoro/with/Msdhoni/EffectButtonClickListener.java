@@ -17,18 +17,18 @@ class EffectButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         msdWWEPhotoActivity.deactivateAllStickers();
         msdWWEPhotoActivity.hideControlItems();
-        activity.sticker11Icon.setBackgroundResource(R.drawable.ic_noun_person);
+        activity.faceIcon.setBackgroundResource(R.drawable.ic_noun_person);
         activity.galleryIcon.setBackgroundResource(R.drawable.ic_noun_gallery2);
         activity.effectIcon.setBackgroundResource(R.drawable.ic_enffect_svg1);
         activity.stickerIcon.setBackgroundResource(R.drawable.ic_noun_sticker);
         activity.textIcon.setBackgroundResource(R.drawable.ic_noun_text);
         // Only VISIBLE counts as open, so a GONE panel is made VISIBLE.
-        if (activity.thumbnailLayout.getVisibility() == android.view.View.VISIBLE) {
+        if (activity.thumbnailLayout.getVisibility() == View.VISIBLE) {
             activity.thumbnailLayout.setVisibility(View.INVISIBLE);
         } else {
             activity.thumbnailLayout.setVisibility(View.VISIBLE);
         }
-        activity.stickerListLayout.setVisibility(View.INVISIBLE);
+        activity.faceListLayout.setVisibility(View.INVISIBLE);
         activity.stickerLayout.setVisibility(View.INVISIBLE);
     }
 }

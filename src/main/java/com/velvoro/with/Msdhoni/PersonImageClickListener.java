@@ -14,9 +14,9 @@ class PersonImageClickListener implements PatternAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        // The position indexes faceResIds, whose entries are cast to Integer resource ids.
+        // The position indexes faceResIds, whose entries are drawable resource ids.
         Glide.with(activity.getApplicationContext())
-                .load((Integer) activity.faceResIds.get(position))
+                .load(activity.faceResIds.get(position))
                 .asBitmap()
                 .into(new BitmapTarget(this));
     }

@@ -1,6 +1,8 @@
 package com.velvoro.with.Msdhoni;
 
+import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -19,21 +21,20 @@ class SaveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.progressDialog = new ProgressDialog(activity.activityContext);
         activity.progressDialog.setMessage("please wait.");
-        // Style 0 is ProgressDialog.STYLE_SPINNER.
-        activity.progressDialog.setProgressStyle(0);
+        activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         activity.progressDialog.show();
         activity.showInterstitialAd();
         // Sticker edit state is cleared before saveEditedImage runs.
         msdWWEPhotoActivity.deactivateAllStickers();
         msdWWEPhotoActivity.hideControlItems();
         msdWWEPhotoActivity.clearActiveSticker();
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             activity.saveEditedImage();
-        } else if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        } else if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             activity.saveEditedImage();
-        } else if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            // Request code 3 is shared with the read request in PersonButtonClickListener.
-            activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 3);
+        } else if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // Request code 3 is shared with the read request in GalleryButtonClickListener.
+            activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
         }
     }
 }

@@ -56,9 +56,9 @@ class ScaledBitmapFilterRunnable implements Runnable{
         ImageRepository.add(image6);
         List<FilterImage> images = ImageRepository.getImages(context);
         // activityContext must implement FilterCallback, or this cast throws ClassCastException.
-        RecyclerView.Adapter<RecyclerView.ViewHolder> mAdapter = new FilterImageAdapter(images, (FilterCallback)activity.activityContext);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new FilterImageAdapter(images, (FilterCallback)activity.activityContext);
         // setAdapter touches a view, so this runnable must run on the UI thread.
-        activity.thumbnailRecyclerView.setAdapter(mAdapter);
-        mAdapter.notifyDataSetChanged();
+        activity.thumbnailRecyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
     }
 }

@@ -14,15 +14,15 @@ class StickerButtonClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        activity.sticker11Icon.setBackgroundResource(R.drawable.ic_noun_person);
+        activity.faceIcon.setBackgroundResource(R.drawable.ic_noun_person);
         activity.galleryIcon.setBackgroundResource(R.drawable.ic_noun_gallery2);
         activity.effectIcon.setBackgroundResource(R.drawable.ic_enffect_svg);
         activity.stickerIcon.setBackgroundResource(R.drawable.noun_sticker1);
         activity.textIcon.setBackgroundResource(R.drawable.ic_noun_text);
-        activity.stickerListLayout.setVisibility(View.INVISIBLE);
+        activity.faceListLayout.setVisibility(View.INVISIBLE);
         activity.thumbnailLayout.setVisibility(View.INVISIBLE);
         // Only INVISIBLE opens the panel; GONE or VISIBLE both end INVISIBLE.
-        if (activity.stickerLayout.getVisibility() == android.view.View.INVISIBLE) {
+        if (activity.stickerLayout.getVisibility() == View.INVISIBLE) {
             activity.stickerLayout.setVisibility(View.VISIBLE);
         } else {
             activity.stickerLayout.setVisibility(View.INVISIBLE);

@@ -17,7 +17,7 @@ class StickerImageClickListener implements PatternResourceAdapter.OnItemClickLis
         // Same flow as the face picker, but it reads stickerResIds and delivers to
         // PhotoLoadTarget.
         Glide.with(activity.getApplicationContext())
-                .load((Integer) activity.stickerResIds.get(position))
+                .load(activity.stickerResIds.get(position))
                 .asBitmap()
                 .into(new PhotoLoadTarget(this));
     }

@@ -16,12 +16,12 @@ class TextButtonClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        activity.sticker11Icon.setBackgroundResource(R.drawable.ic_noun_person);
+        activity.faceIcon.setBackgroundResource(R.drawable.ic_noun_person);
         activity.galleryIcon.setBackgroundResource(R.drawable.ic_noun_gallery2);
         activity.effectIcon.setBackgroundResource(R.drawable.ic_enffect_svg);
         activity.stickerIcon.setBackgroundResource(R.drawable.ic_noun_sticker);
         activity.textIcon.setBackgroundResource(R.drawable.ic_noun_text1);
-        activity.stickerListLayout.setVisibility(View.INVISIBLE);
+        activity.faceListLayout.setVisibility(View.INVISIBLE);
         activity.thumbnailLayout.setVisibility(View.INVISIBLE);
         activity.stickerLayout.setVisibility(View.INVISIBLE);
         Intent intent = new Intent(activity.activityContext, msdTextActivity.class);

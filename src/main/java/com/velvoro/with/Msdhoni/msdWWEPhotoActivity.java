@@ -1,7 +1,6 @@
 package com.velvoro.with.Msdhoni;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +66,7 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
     ImageView mainImage;
     RecyclerView thumbnailRecyclerView;
 
-    ImageView sticker11Icon;
+    ImageView faceIcon;
     ImageView galleryIcon;
     ImageView effectIcon;
     ImageView stickerIcon;
@@ -127,8 +126,8 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
     LinearLayout galleryButton;
     public static int defaultQuality = 100;
     File externalStorageDir;
-    LinearLayout sticker1Button;
-    LinearLayout sticker2Button;
+    LinearLayout faceButton;
+    LinearLayout stickerButton;
     LinearLayout textButton;
     LinearLayout effectButton;
     public static Integer[] rotationSteps = {0, 30, 60, 90, 150, 180, 210, 240, 270, 300, 330, 360, 150, 180, 200};
@@ -148,7 +147,7 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
     public static StickerView activeSticker;
     private static ArrayList<Integer> stickerViewIds = new ArrayList<>();
     LinearLayout stickerLayout;
-    LinearLayout stickerListLayout;
+    LinearLayout faceListLayout;
     LinearLayout thumbnailLayout;
 
     File editFolder;
@@ -176,7 +175,7 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
      */
     public static void hideControlItems() {
         for (int index = 0; index < stickerViewIds.size(); ++index) {
-            View stickerView = stickerFrame.findViewById((Integer) stickerViewIds.get(index));
+            View stickerView = stickerFrame.findViewById(stickerViewIds.get(index));
             if (stickerView instanceof ControlItemsView) {
                 ((ControlItemsView) stickerView).setControlItemsHidden(true);
             }
@@ -197,9 +196,8 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
      * until onCreate has returned, rather than running it inline.
      */
     private void initAfterLayout() {
-        Application eApplication = this.getApplication();
         Handler handler = new Handler();
-        handler.post(new ScaledBitmapFilterRunnable(this, eApplication));
+        handler.post(new ScaledBitmapFilterRunnable(this, getApplication()));
     }
 
     final void saveEditedImage() {
@@ -289,17 +287,17 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
     private void loadStickerResources() {
 
         this.stickerResIds = new ArrayList<>();
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st1));
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st3));
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st2));
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st4));
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st5));
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st6));
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st7));
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st8));
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st9));
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st10));
-        this.stickerResIds.add(Integer.valueOf(R.drawable.st11));
+        this.stickerResIds.add(R.drawable.st1);
+        this.stickerResIds.add(R.drawable.st3);
+        this.stickerResIds.add(R.drawable.st2);
+        this.stickerResIds.add(R.drawable.st4);
+        this.stickerResIds.add(R.drawable.st5);
+        this.stickerResIds.add(R.drawable.st6);
+        this.stickerResIds.add(R.drawable.st7);
+        this.stickerResIds.add(R.drawable.st8);
+        this.stickerResIds.add(R.drawable.st9);
+        this.stickerResIds.add(R.drawable.st10);
+        this.stickerResIds.add(R.drawable.st11);
     }
     /**
      * Request code 1 is matched in onActivityResult to start cropping. The ad call runs right
@@ -406,9 +404,6 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
         if (resultCode == UCrop.RESULT_ERROR) {
             handleCropError(data);
         }
-        if (resultCode == Activity.RESULT_OK) {
-            int quality = defaultQuality;
-        }
 
         // Get the url from data
         switch (requestCode) {
@@ -462,13 +457,13 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
             setContentView(R.layout.activity_wwe_photo);
             findStickerIcons();
             stickerLayout = (LinearLayout) findViewById(R.id.llWWESticker);
-            stickerListLayout=(LinearLayout) findViewById(R.id.ww_sticker_list);
+            faceListLayout=(LinearLayout) findViewById(R.id.ww_sticker_list);
             thumbnailLayout = (LinearLayout) findViewById(R.id.thumblayout);
 
             imageLayout = (RelativeLayout) findViewById(R.id.rel1);
             //Gallery//
             galleryButton = (LinearLayout) findViewById(R.id.btnGallry);
-            galleryButton.setOnClickListener(new PersonButtonClickListener(this));
+            galleryButton.setOnClickListener(new GalleryButtonClickListener(this));
 
             externalStorageDir = Environment.getExternalStorageDirectory();
 
@@ -510,10 +505,10 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
             deactivateAllStickers();
             hideControlItems();
 
-            sticker1Button = (LinearLayout) findViewById(R.id.sticker1);
-            sticker1Button.setOnClickListener(new FrameButtonClickListener(this));
-            sticker2Button = (LinearLayout) findViewById(R.id.sticker2);
-            sticker2Button.setOnClickListener(new StickerButtonClickListener(this));
+            faceButton = (LinearLayout) findViewById(R.id.sticker1);
+            faceButton.setOnClickListener(new FaceButtonClickListener(this));
+            stickerButton = (LinearLayout) findViewById(R.id.sticker2);
+            stickerButton.setOnClickListener(new StickerButtonClickListener(this));
 
             textButton = (LinearLayout) findViewById(R.id.textbox);
             textButton.setOnClickListener(new TextButtonClickListener(this));
@@ -550,7 +545,7 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
     }
 
     public void findStickerIcons() {
-        sticker11Icon = findViewById(R.id.sticker11);
+        faceIcon = findViewById(R.id.sticker11);
         galleryIcon = findViewById(R.id.btngallery11);
         effectIcon = findViewById(R.id.effect11);
         stickerIcon = findViewById(R.id.sticker22);
@@ -649,9 +644,8 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
                 stickerView.setBitmap(bitmap);
                 stickerView.setOperationListener(new StickerEditCallback(this, stickerView));
                 final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-                // 13 is RelativeLayout.CENTER_IN_PARENT. With MATCH_PARENT on both axes, the
-                // sticker view covers the whole image layout.
-                layoutParams.addRule(13);
+                // With MATCH_PARENT on both axes, the sticker view covers the whole image layout.
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
                 this.imageLayout.addView(stickerView, layoutParams);
                 stickerViews.add(stickerView);
@@ -732,12 +726,12 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
      * activeSticker is static, so at most one sticker across instances is in edit mode. Exceptions
      * here are printed and otherwise ignored.
      */
-    private void setActiveSticker(final StickerView stickerView1) {
+    private void setActiveSticker(final StickerView stickerView) {
         try {
             if (activeSticker != null) {
                 activeSticker.setInEdit(false);
             }
-            activeSticker = stickerView1;
+            activeSticker = stickerView;
             activeSticker.setInEdit(true);
         } catch (Exception e) {
             System.out.println("" + e.toString());
@@ -745,7 +739,7 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
     }
 
     @Override
-    public void onFilterSelected(Filter subFilter) {
+    public void onFilterSelected(Filter filter) {
         // Showing currentBitmap first means each filter starts from the unfiltered image and does
         // not stack on the previous result.
         originalBitmap = currentBitmap;
@@ -756,7 +750,7 @@ public class msdWWEPhotoActivity extends AppCompatActivity implements FilterCall
         // The filter input is the view's rendered drawing cache, so it has the view's size, not
         // currentBitmap's pixel size.
         thumbImage = mainImage.getDrawingCache();
-        mainImage.setImageBitmap(subFilter.processFilter(thumbImage));
+        mainImage.setImageBitmap(filter.processFilter(thumbImage));
     }
 
 

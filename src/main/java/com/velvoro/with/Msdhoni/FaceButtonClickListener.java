@@ -2,16 +2,16 @@ package com.velvoro.with.Msdhoni;
 
 import android.view.View;
 
-class FrameButtonClickListener implements View.OnClickListener {
+class FaceButtonClickListener implements View.OnClickListener {
     final msdWWEPhotoActivity activity;
 
-    FrameButtonClickListener(msdWWEPhotoActivity activity) {
+    FaceButtonClickListener(msdWWEPhotoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.sticker11Icon.setBackgroundResource(R.drawable.ic_noun_person1);
+        activity.faceIcon.setBackgroundResource(R.drawable.ic_noun_person1);
         activity.galleryIcon.setBackgroundResource(R.drawable.ic_noun_gallery2);
         activity.effectIcon.setBackgroundResource(R.drawable.ic_enffect_svg);
         activity.stickerIcon.setBackgroundResource(R.drawable.ic_noun_sticker);
@@ -33,10 +33,10 @@ class FrameButtonClickListener implements View.OnClickListener {
             activity.currentStep = 1;
         }
         // Only INVISIBLE opens the list, so a GONE list is set INVISIBLE rather than shown.
-        if (activity.stickerListLayout.getVisibility() == android.view.View.INVISIBLE) {
-            activity.stickerListLayout.setVisibility(View.VISIBLE);
+        if (activity.faceListLayout.getVisibility() == View.INVISIBLE) {
+            activity.faceListLayout.setVisibility(View.VISIBLE);
         } else {
-            activity.stickerListLayout.setVisibility(View.INVISIBLE);
+            activity.faceListLayout.setVisibility(View.INVISIBLE);
         }
         activity.thumbnailLayout.setVisibility(View.INVISIBLE);
         activity.stickerLayout.setVisibility(View.INVISIBLE);
