@@ -13,16 +13,16 @@ class ColorPickerListener implements OnColorChangedListener {
     }
 
     @Override
-    public void onColorChanged(int i) {
-        System.out.println("Selected color.....................1.." + i);
-        System.out.println("Selected color......................." + Integer.toHexString(i));
+    public void onColorChanged(int color) {
+        System.out.println("Selected color.....................1.." + color);
+        System.out.println("Selected color......................." + Integer.toHexString(color));
         // An opaque color gives eight hex digits, e.g. 0xFFD50000 becomes "#ffd50000", which
         // Color.parseColor reads as ARGB.
-        String s = "#" + Integer.toHexString(i);
+        String colorString = "#" + Integer.toHexString(color);
         if (this.activity.useFirstColor) {
-            this.activity.textColor = s;
+            this.activity.textColor = colorString;
         } else {
-            this.activity.gradientColor = s;
+            this.activity.gradientColor = colorString;
         }
         // In single color mode both stops use textColor, so a pick for the second color is stored
         // but not shown.

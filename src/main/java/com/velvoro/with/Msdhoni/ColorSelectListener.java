@@ -16,13 +16,13 @@ class ColorSelectListener implements ColorAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(View view, int i) {
-        System.out.println("Selected color.....................2.." + this.activity.colorList.get(i));
+    public void onItemClick(View view, int position) {
+        System.out.println("Selected color.....................2.." + this.activity.colorList.get(position));
         // useFirstColor decides which of the two stored colors the pick replaces.
         if (this.activity.useFirstColor) {
-            this.activity.textColor = this.activity.colorList.get(i);
+            this.activity.textColor = this.activity.colorList.get(position);
         } else {
-            this.activity.gradientColor = this.activity.colorList.get(i);
+            this.activity.gradientColor = this.activity.colorList.get(position);
         }
         if (this.activity.singleColorMode) {
             // Both stops set to textColor give solid text; gradientColor is kept for when the mode

@@ -17,8 +17,8 @@ class FontSelectListener implements FontAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(View view, int i) {
-        this.activity.typeface = Typeface.createFromAsset(this.activity.activity.getAssets(), this.activity.fontNames.get(i));
+    public void onItemClick(View view, int position) {
+        this.activity.typeface = Typeface.createFromAsset(this.activity.activity.getAssets(), this.activity.fontNames.get(position));
         // The new typeface replaces the old one, so a bold or italic style chosen earlier is not
         // kept.
         this.activity.previewText.setTypeface(this.activity.typeface);

@@ -16,14 +16,14 @@ class ShadowColorSelectListener implements ColorSwatchAdapter.OnItemClickListene
     }
 
     @Override
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         try {
-            this.activity.shadowColor = this.activity.colorList.get(i);
+            this.activity.shadowColor = this.activity.colorList.get(position);
             // The paint shader would draw over setTextColor, so clearing it is what makes the
             // plain color show. Any gradient or pattern is removed.
             this.activity.previewText.getPaint().setShader( null );
             // Reuses the radius and offset last set by the seek bars.
-            this.activity.previewText.setShadowLayer((float) this.activity.shadowRadius, (float) this.activity.shadowOffset, (float) this.activity.shadowOffset, Color.parseColor(this.activity.shadowColor));
+            this.activity.previewText.setShadowLayer(this.activity.shadowRadius, this.activity.shadowOffset, this.activity.shadowOffset, Color.parseColor(this.activity.shadowColor));
             this.activity.previewText.setTextColor(Color.parseColor(this.activity.textColor));
             this.activity.previewText.invalidate();
         } catch (Exception e) {

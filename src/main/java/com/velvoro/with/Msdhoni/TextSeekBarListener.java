@@ -14,29 +14,29 @@ class TextSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (seekBar.getId()) {
             case R.id.seekBarTextSize:
-                this.activity.textSize = i;
-                this.activity.previewText.setTextSize((float) this.activity.textSize);
+                this.activity.textSize = progress;
+                this.activity.previewText.setTextSize(this.activity.textSize);
                 return;
             case R.id.shadowRadiosSeekBar:
                 // Integer division: progress 0–3 gives radius 0, progress 40 gives radius 10.
-                this.activity.shadowRadius = i / 4;
-                this.activity.previewText.setShadowLayer((float) this.activity.shadowRadius, (float) this.activity.shadowOffset, (float) this.activity.shadowOffset, Color.parseColor(this.activity.shadowColor));
+                this.activity.shadowRadius = progress / 4;
+                this.activity.previewText.setShadowLayer(this.activity.shadowRadius, this.activity.shadowOffset, this.activity.shadowOffset, Color.parseColor(this.activity.shadowColor));
                 this.activity.previewText.invalidate();
                 return;
             case R.id.shadwoXYSeekBar:
                 // Progress 0 gives -10, 50 gives 0, 100 gives 10. The same value is used for x and
                 // y, so the shadow moves along the diagonal.
-                this.activity.shadowOffset = (i / 5) - 10;
-                this.activity.previewText.setShadowLayer((float) this.activity.shadowRadius, (float) this.activity.shadowOffset, (float) this.activity.shadowOffset, Color.parseColor(this.activity.shadowColor));
+                this.activity.shadowOffset = (progress / 5) - 10;
+                this.activity.previewText.setShadowLayer(this.activity.shadowRadius, this.activity.shadowOffset, this.activity.shadowOffset, Color.parseColor(this.activity.shadowColor));
                 this.activity.previewText.invalidate();
                 return;
             case R.id.textOpacitySeekBar:
                 try {
                     // Progress 100 makes the text fully opaque; 50 makes it half transparent.
-                    this.activity.previewText.setAlpha(((float) i) / 100.0f);
+                    this.activity.previewText.setAlpha(progress / 100.0f);
                     return;
                 } catch (Exception e) {
                     System.out.println("" + e.toString());

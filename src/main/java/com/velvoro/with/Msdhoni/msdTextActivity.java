@@ -185,7 +185,7 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
      * Set once the first pattern load has started, so opening the texture panel again does not
      * start a second load.
      */
-    private boolean colorsLoaded = false;
+    private boolean patternsLoaded = false;
 
     /**
      * Saves the text layout as an image to the output file.
@@ -291,7 +291,7 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
      * HideAnimatorListener sets it GONE.
      */
     public void hideView(View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.animate().alpha(0.0f).setDuration(100).setListener(new HideAnimatorListener(this, view));
         } else {
             // Below API 16 the view is hidden at once with no fade.
@@ -316,15 +316,15 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 555 with a result carrying "edttext_path" updates the text.
-        if (i == 555 && i2 == Activity.RESULT_OK && intent != null && intent.getExtras() != null && intent.getExtras().containsKey("edttext_path")) {
-            String stringExtra = intent.getStringExtra("edttext_path");
+        if (requestCode == 555 && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null && data.getExtras().containsKey("edttext_path")) {
+            String text = data.getStringExtra("edttext_path");
             // An empty result is ignored, so it never clears the text already shown.
-            if (stringExtra != null && stringExtra.length() != 0) {
+            if (text != null && text.length() != 0) {
                 try {
-                    previewText.setText(stringExtra);
+                    previewText.setText(text);
                 } catch (Exception e) {
                     System.out.println("" + e.toString());
                 }
@@ -379,9 +379,9 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                     // Pattern loading starts on the first opening of the text color panel, not in
                     // onCreate.
-                    if (!colorsLoaded) {
+                    if (!patternsLoaded) {
                         loadPatternsAsync();
-                        colorsLoaded = true;
+                        patternsLoaded = true;
                     }
                 } catch (Exception e) {
                     System.out.println("" + e.toString());
@@ -520,7 +520,6 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
         picker.setColors(colors);
         // Needs a non-empty colorPalette; the first entry starts as the selected color.
         picker.setSelectedColor(colors[0]);
-        picker.getColor();
 
         picker.setOnColorChangedListener(new ColorPickerListener(this));
 
@@ -570,7 +569,7 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
      * @param view The view to show.
      */
     public void showView(View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // Visibility becomes VISIBLE only when the 100 ms fade-in ends (ShowAnimatorListener).
             view.animate().alpha(1.0f).setDuration(100).setListener(new ShowAnimatorListener(this, view));
         } else {
@@ -589,10 +588,10 @@ public class msdTextActivity extends AppCompatActivity implements View.OnClickLi
             dialog.setContentView(R.layout.entertext_dialog);
             final EditText editText = (EditText) dialog.findViewById(R.id.edt);
             editText.setText(text);
-            Button button1 = (Button) dialog.findViewById(R.id.ok);
-            Button button2 = (Button) dialog.findViewById(R.id.cancel);
-            button1.setOnClickListener(new TextSaveListener(this, dialog, editText));
-            button2.setOnClickListener(new DialogDismissListener(this, dialog));
+            Button okButton = (Button) dialog.findViewById(R.id.ok);
+            Button cancelButton = (Button) dialog.findViewById(R.id.cancel);
+            okButton.setOnClickListener(new TextSaveListener(this, dialog, editText));
+            cancelButton.setOnClickListener(new DialogDismissListener(this, dialog));
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Window animations come from R.style.animation.
             dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
