@@ -86,8 +86,8 @@ public class msdMyGallaryActivity extends android.support.v7.app.AppCompatActivi
 
     final void setupGridAdapter() {
         galleryAdapter = new GalleryAdapter(activity, imagePaths);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(galleryAdapter);
         galleryAdapter.setListener(new MyGalleryItemClickListener(this));
     }
@@ -104,38 +104,37 @@ public class msdMyGallaryActivity extends android.support.v7.app.AppCompatActivi
      * order, so the reverse only flips whatever order it returned.
      */
     public ArrayList<String> loadImagePaths() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<String> paths = new ArrayList<>();
         String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 "modi");
         // Stays true when the first directory exists or is created. Only the fallback's mkdirs
         // result can make it false.
-        boolean dir_created = true;
+        boolean dirCreated = true;
         if (!file.exists()) {
-            boolean mkdirs = file.mkdirs();
-            if (!mkdirs) {
+            if (!file.mkdirs()) {
                 file = new File(rootPath, "modi");
                 if (!file.exists()) {
-                    dir_created = file.mkdirs();
+                    dirCreated = file.mkdirs();
                 }
             }
         }
-        if (dir_created && file.isDirectory()) {
+        if (dirCreated && file.isDirectory()) {
             File files[] = file.listFiles();
             if (files == null) {
                 Toast.makeText(getApplicationContext(), "No Creation Found", Toast.LENGTH_SHORT).show();
             } else {
                 for (int j = 0; j < files.length; j++) {
                     if (files[j].getAbsolutePath().contains("Pictures")) {
-                        arrayList.add(files[j].getAbsolutePath());
+                        paths.add(files[j].getAbsolutePath());
                     }
 
                 }
 
             }
         }
-        Collections.reverse(arrayList);
-        return arrayList;
+        Collections.reverse(paths);
+        return paths;
     }
 
     @Override
@@ -169,9 +168,9 @@ public class msdMyGallaryActivity extends android.support.v7.app.AppCompatActivi
      * Decodes the file at full size in ARGB_8888, then suggests the screen size. A file that
      * cannot be decoded or set shows "Wallpaper not set".
      */
-    void setAsWallpaper(String str) {
+    void setAsWallpaper(String path) {
 
-        final WallpaperManager myWallpaperManager
+        final WallpaperManager wallpaperManager
                 = WallpaperManager.getInstance(activity);
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -180,12 +179,12 @@ public class msdMyGallaryActivity extends android.support.v7.app.AppCompatActivi
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap bitmap = BitmapFactory.decodeFile(str, options);
+            Bitmap bitmap = BitmapFactory.decodeFile(path, options);
             if (bitmap == null) {
-                throw new IOException("Cannot decode " + str);
+                throw new IOException("Cannot decode " + path);
             }
-            myWallpaperManager.setBitmap(bitmap);
-            myWallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
+            wallpaperManager.setBitmap(bitmap);
+            wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
             Toast.makeText(activity, "Wallpaper Set", Toast.LENGTH_SHORT).show();
 
         } catch (IOException e) {

@@ -28,9 +28,9 @@ public class BackgroundPatternAdapter extends RecyclerView.Adapter<BackgroundPat
      * The caller's list is kept, not copied, so later changes to it appear only after the adapter
      * is notified.
      */
-    public BackgroundPatternAdapter(Activity context, ArrayList<String> colors) {
+    public BackgroundPatternAdapter(Activity context, ArrayList<String> patterns) {
         this.context = context;
-        this.items = colors;
+        this.items = patterns;
     }
 
     public void setListener(OnItemClickListener listener) {

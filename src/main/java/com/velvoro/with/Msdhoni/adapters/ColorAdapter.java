@@ -38,7 +38,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> 
         String color = colors.get(position);
         // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a few color names, so "#FF0000"
         // paints red. Any other string throws IllegalArgumentException while binding.
-        holder.image.setBackgroundColor(Color.parseColor(colors.get(position)));
+        holder.image.setBackgroundColor(Color.parseColor(color));
     }
 
     @Override

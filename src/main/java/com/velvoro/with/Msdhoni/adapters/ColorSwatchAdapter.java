@@ -23,7 +23,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.
     private OnItemClickListener listener;
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
     }
 
     public ColorSwatchAdapter(Activity context, ArrayList<String> colors) {
@@ -41,7 +41,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.
         String color = this.colors.get(position);
         // Strings must be valid for Color.parseColor, so "#00FF00" paints green. Anything else
         // throws IllegalArgumentException while binding.
-        holder.image.setBackgroundColor(Color.parseColor(this.colors.get(position)));
+        holder.image.setBackgroundColor(Color.parseColor(color));
     }
 
     @Override

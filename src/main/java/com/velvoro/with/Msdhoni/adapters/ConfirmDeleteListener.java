@@ -14,9 +14,8 @@ ConfirmDeleteListener(DeleteDialogListener owner, Dialog dialog) {
 
 @Override
 public void onClick(View view) {
-        DeleteDialogListener deleteListener = owner;
         // Deletes the file at the path captured when the row's delete icon was bound.
-        deleteListener.adapter.deleteImage(deleteListener.path);
+        owner.adapter.deleteImage(owner.path);
         this.dialog.dismiss();
         }
 }

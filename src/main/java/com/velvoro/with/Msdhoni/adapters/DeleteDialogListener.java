@@ -1,6 +1,7 @@
 package com.velvoro.with.Msdhoni.adapters;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -24,13 +25,13 @@ public void onClick(View view) {
         // delete_dialog must hold buttons with ids yes and cancel, or findViewById returns null
         // and the next lines throw.
         dialog.setContentView(R.layout.delete_dialog);
-        Button button = (Button) dialog.findViewById(R.id.yes);
+        Button yesButton = (Button) dialog.findViewById(R.id.yes);
         Button cancelButton = (Button) dialog.findViewById(R.id.cancel);
-        button.setOnClickListener(new ConfirmDeleteListener(this, dialog));
+        yesButton.setOnClickListener(new ConfirmDeleteListener(this, dialog));
         cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
         dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
-        // Color 0 is fully transparent, so the default window background is not drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A fully transparent background, so the default window background is not drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         }
 }

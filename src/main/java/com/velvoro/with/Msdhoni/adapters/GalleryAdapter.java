@@ -33,7 +33,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     private List<String> paths = new ArrayList<>();
 
     public interface GalleryItemClickListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -106,14 +106,12 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     public void deleteImage(String path) {
         File f = new File(path);
         if (f.delete()) {
-            f.delete();
-            Intent intent = new Intent(this.context, msdMyGallaryActivity.class);
             this.context.startActivity(new Intent(this.context, msdMyGallaryActivity.class));
-            Toast.makeText(this.context, "File deleted succesfully", 0).show();
+            Toast.makeText(this.context, "File deleted succesfully", Toast.LENGTH_SHORT).show();
             removeFromMediaStore(this.context.getContentResolver(), f);
             return;
         }
-        Toast.makeText(this.context, "File not deleted..", 0).show();
+        Toast.makeText(this.context, "File not deleted..", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -3,7 +3,6 @@ package com.velvoro.with.Msdhoni.adapters;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,9 +36,8 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The cast needs item_pager's root to be a LinearLayout, because instantiateItem returns
-        // that root as the page key.
-        return view == ((LinearLayout) object);
+        // instantiateItem returns item_pager's root as the page key.
+        return view == object;
     }
 
     @Override
@@ -58,7 +56,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
         imgDisplay.setImageURI(Uri.parse(images.get(position)));
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
 
         return itemView;
     }
@@ -66,8 +64,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
 
-        // Uses the same LinearLayout cast as isViewFromObject, so the page root type must stay in
-        // step.
+        // The page key is item_pager's root, a LinearLayout.
         container.removeView((LinearLayout) object);
     }
 }

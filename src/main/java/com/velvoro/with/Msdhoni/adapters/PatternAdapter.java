@@ -24,12 +24,12 @@ public class PatternAdapter extends RecyclerView.Adapter<PatternAdapter.ViewHold
     private OnItemClickListener listener;
 
     /**
-     * The list passed as colors becomes the pattern list. It is stored by reference, so updates to
+     * The pattern list is stored by reference, so updates to
      * it need a notify call.
      */
-    public PatternAdapter(Activity context, ArrayList<Integer> colors) {
+    public PatternAdapter(Activity context, ArrayList<Integer> patterns) {
         this.context = context;
-        this.patterns = colors;
+        this.patterns = patterns;
     }
 
     public void setListener(OnItemClickListener listener) {

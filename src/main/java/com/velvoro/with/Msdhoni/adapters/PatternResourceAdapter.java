@@ -25,12 +25,12 @@ public class PatternResourceAdapter extends RecyclerView.Adapter<PatternResource
     private PatternResourceAdapter.OnItemClickListener listener;
 
     /**
-     * The list named colors is stored as the pattern list by reference, so callers must notify
+     * The pattern list is stored by reference, so callers must notify
      * after changing it.
      */
-    public PatternResourceAdapter(Activity context, ArrayList<Integer> colors) {
+    public PatternResourceAdapter(Activity context, ArrayList<Integer> patterns) {
         this.context = context;
-        this.patterns = colors;
+        this.patterns = patterns;
     }
 
     public void setListener(PatternResourceAdapter.OnItemClickListener listener) {

@@ -21,11 +21,11 @@ public void onClick(View view) {
         // The authority must match a FileProvider declared for the app. getUriForFile throws
         // IllegalArgumentException for a file outside that provider's configured paths.
         Uri uri = FileProvider.getUriForFile(this.adapter.context, "com.velvoro.with.Msdhoni.myfileprovider", new File(this.path));
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         // The image is sent as a JPEG stream, and the chooser asks the user for the receiving app
         // each time.
         intent.setType("image/jpeg");
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         this.adapter.context.startActivity(Intent.createChooser(intent, "Share image using"));
         }
 }
