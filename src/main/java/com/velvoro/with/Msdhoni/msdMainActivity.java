@@ -344,11 +344,11 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
     private boolean checkCameraPermissions() {
 
 
-        int result = ContextCompat
+        int cameraPermission = ContextCompat
                 .checkSelfPermission(this, Manifest.permission.CAMERA);
 
 
-        int result1 = ContextCompat
+        int storagePermission = ContextCompat
                 .checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 
@@ -356,11 +356,11 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
 
         List<String> listPermissionsNeeded = new ArrayList<>();
 
-        if (result1 != PackageManager.PERMISSION_GRANTED) {
+        if (storagePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
-        if (result != PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.CAMERA);
         }
         if (listPermissionsNeeded.isEmpty()) {
@@ -489,13 +489,7 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
      * Passes 1 and 1, a 1:1 pair, to the crop request and returns it for chaining.
      */
     private UCrop setCropAspectRatio(UCrop uCrop) {
-        float AspectRatioValue_0 = 1;
-        float AspectRatioValue_1 = 1;
-
-        uCrop.withAspectRatio(
-                AspectRatioValue_0,
-                AspectRatioValue_1
-               );
+        uCrop.withAspectRatio(1, 1);
         return uCrop;
     }
 
