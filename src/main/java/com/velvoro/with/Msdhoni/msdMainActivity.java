@@ -149,8 +149,8 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Request code 1 is the gallery chooser, 202 the camera, and 69 goes to the crop result
-     * handler. Code 101 decodes the returned URI directly, and any other code shows a toast.
+     * Request code 1 is the gallery chooser, 202 the camera, and UCrop.REQUEST_CROP goes to the
+     * crop result handler. Code 101 decodes the returned URI directly, and any other code shows a toast.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -199,14 +199,14 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
                 } catch (Exception e) {
                     System.out.println("" + e.toString());
                 }
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data);
             } else {
                 Toast.makeText(getApplicationContext(), "Image could not be loaded..", Toast.LENGTH_SHORT).show();
             }
-            // This is checked apart from the branches above, so result code 96 shows the crop
+            // This is checked apart from the branches above, so UCrop.RESULT_ERROR shows the crop
             // error whatever the request code was.
-            if (resultCode == 96) {
+            if (resultCode == UCrop.RESULT_ERROR) {
                 showCropError(data);
             }
         } catch (Exception e) {
