@@ -150,7 +150,8 @@ public class msdMainActivity extends Activity implements View.OnClickListener {
 
     /**
      * Request code 1 is the gallery chooser, 202 the camera, and UCrop.REQUEST_CROP goes to the
-     * crop result handler. Code 101 decodes the returned URI directly, and any other code shows a toast.
+     * crop result handler. Code 101 decodes the returned URI directly, and any other code shows a
+     * toast.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

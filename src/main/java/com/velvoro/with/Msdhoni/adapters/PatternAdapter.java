@@ -24,8 +24,7 @@ public class PatternAdapter extends RecyclerView.Adapter<PatternAdapter.ViewHold
     private OnItemClickListener listener;
 
     /**
-     * The pattern list is stored by reference, so updates to
-     * it need a notify call.
+     * The pattern list is stored by reference, so updates to it need a notify call.
      */
     public PatternAdapter(Activity context, ArrayList<Integer> patterns) {
         this.context = context;

@@ -25,8 +25,7 @@ public class PatternResourceAdapter extends RecyclerView.Adapter<PatternResource
     private PatternResourceAdapter.OnItemClickListener listener;
 
     /**
-     * The pattern list is stored by reference, so callers must notify
-     * after changing it.
+     * The pattern list is stored by reference, so callers must notify after changing it.
      */
     public PatternResourceAdapter(Activity context, ArrayList<Integer> patterns) {
         this.context = context;
